@@ -1,0 +1,34 @@
+package net.tw25.weave;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import example.Main;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_3929;
+import net.minecraft.class_7923;
+
+class WeaveModTest {
+	private static List<String> ids(Collection<?> entries) {
+		return entries.stream().map(String::valueOf).toList();
+	}
+
+	@Test
+	void loadingTheModRegistersItsContent() {
+		Main game = new Main();
+		assertEquals(List.of("weave:technological_souls", "weave:magical_souls"), ids(class_7923.field_44687.entries.keySet()));
+		assertEquals(List.of("weave:technological_souls_icon", "weave:magical_souls_icon", "weave:doll_tachyonic24"), ids(class_7923.field_41178.entries.keySet()));
+		assertEquals(List.of("weave:card_simple", "weave:card"), ids(class_7923.field_41187.entries.keySet()));
+		assertEquals(List.of("weave-index", "weave-card"), game.server.dispatcher.roots.stream().map(r -> r.name).toList());
+		assertEquals(List.of("weave:entity_card"), ids(ServerPlayNetworking.RECEIVERS.keySet()));
+		assertEquals(List.of("key.weave.entity_card"), KeyBindingHelper.KEYS.stream().map(k -> k.translationKey).toList());
+		assertEquals(List.copyOf(class_7923.field_41187.entries.values()), List.copyOf(class_3929.PROVIDERS.keySet()));
+		assertEquals(List.of("weave:modeltrail#main"), ids(EntityModelLayerRegistry.LAYERS.keySet()));
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Fabric API's ServerPlayNetworking: the server's packet receivers, by channel id.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerPlayNetworking {
+	public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+
+	public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
+		return RECEIVERS.putIfAbsent(channel, handler) == null;
+	}
+
+	/** A packet from the player's client arrives; one on an unknown channel is dropped. */
+	public static void receive(class_3222 player, class_2960 channel, class_2540 buf) {
+		PlayChannelHandler handler = RECEIVERS.get(channel);
+		if (handler != null)
+			handler.receive(player.server, player, player.networkHandler, buf, new PacketSender() {
+			});
+	}
+
+	public interface PlayChannelHandler {
+		void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender);
+	}
+}
