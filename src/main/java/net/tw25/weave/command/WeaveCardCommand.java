@@ -19,9 +19,10 @@ public class WeaveCardCommand {
 			double z = arguments.getSource().method_9222().method_10215();
 			class_1297 entity = arguments.getSource().method_9228();
 
-			// Called before the procedure runs; method_9228 returns no value for a non-entity
-			// source such as the console.
-			entity.method_5735();
+			// Called before the procedure runs, and only for an entity: method_9228 returns no value
+			// for a non-entity source such as the console, which the procedure then ignores.
+			if (entity != null)
+				entity.method_5735();
 			WeaveCardSelectorProcedure.execute(world, x, y, z, entity);
 			// Returns 0 whatever the procedure does.
 			return 0;

@@ -24,8 +24,9 @@ public class WeaveIndexCommand {
                             class_1297 entity = arguments.getSource().method_9228();
 
                             // Same entity call as in WeaveCardCommand, made before IndexProcedure
-                            // reads the arguments.
-                            entity.method_5735();
+                            // reads the arguments and skipped for a source with no entity.
+                            if (entity != null)
+                                entity.method_5735();
                             // The whole context is passed so the procedure can read "location" and
                             // "index" by name.
                             IndexProcedure.execute(world, arguments, entity);

@@ -62,9 +62,8 @@ public class ReturnEntityProcedure {
 			}.convert((guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : ""));
 		else
 			y_int = entity.method_23318();
-		// For z, only a blank field falls back to the caller's z; any other text goes through the
-		// parser.
-		if ((guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").isEmpty())
+		// Same rule for z: blank or "~" keeps the caller's z; unparseable text gives 0.
+		if ((guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").isEmpty() || (guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").equals("~"))
 			z_int = entity.method_23321();
 		else
 			z_int = (double) new Object() {
@@ -76,8 +75,8 @@ public class ReturnEntityProcedure {
 					return 0;
 				}
 			}.convert((guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : ""));
-		// sr stays 0 unless override is ticked. Every search that uses sr is inside an override
-		// branch, so a zero-size box is never queried.
+		// sr stays 0 unless override is ticked, or the player search without override sets it to
+		// 1024, so a zero-size box is never queried.
 		if (guistate.containsKey("checkbox:override") ? ((class_4286) guistate.get("checkbox:override")).method_20372() : false) {
 			// Only these four tags are accepted. Any other tag with override ticked returns the
 			// caller before any search.
@@ -106,6 +105,7 @@ public class ReturnEntityProcedure {
 					return entity;
 			} else {
 				// Without override, players are searched with a fixed size of 1024.
+				sr = 1024;
 				if (((class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
@@ -113,9 +113,9 @@ public class ReturnEntityProcedure {
 				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
 					return entity;
 			}
-			// The query runs again to return the hit. The null check above only decides whether to
-			// fall back to the caller.
-			return (class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
+			// The query runs again, in the same box, to return the hit. The null check above only
+			// decides whether to fall back to the caller.
+			return (class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}

@@ -1,5 +1,6 @@
 package net.tw25.weave.command;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -12,6 +13,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import example.Main;
+import net.minecraft.class_2168;
+import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.tw25.weave.client.gui.CardScreen;
 import net.tw25.weave.world.inventory.CardMenu;
@@ -54,6 +57,14 @@ class CommandsTest {
 		game.play("/weave-card");
 		CardMenu menu = assertInstanceOf(CardScreen.class, class_310.method_1551().field_1755).handler;
 		assertEquals(List.of(-4, 64, 0), List.of(menu.x, menu.y, menu.z));
+	}
+
+	@Test
+	void aSourceWithNoEntityEndsQuietly() {
+		Main game = new Main();
+		class_2168 console = new class_2168(null, new class_243(0, 64, 0), game.world, 4);
+		for (String command : List.of("weave-card", "weave-index help help"))
+			assertDoesNotThrow(() -> game.server.dispatcher.execute(command, console), command);
 	}
 
 	@Test

@@ -60,7 +60,17 @@ class CardScreenTest {
 		chosen.put("type text:x_text 3;type text:y_text 64;type text:z_text 40;click checkbox:override;type text:tag_override $SR07", "Pig");
 		chosen.put("type text:x_text 3;type text:y_text 64;type text:z_text 40;click checkbox:override;type text:tag_override $SR06", "Dev");
 		chosen.put(NEAR_PIG + "click checkbox:override;type text:tag_override $SR99", "Dev");
+		chosen.put("summon player 230 94 230 A;summon player 240 64 200 B;type text:x_text 200;type text:y_text 64;type text:z_text 200;click checkbox:player_;click checkbox:override;"
+				+ "type text:tag_override $SR06", "A");
 		chosen.forEach((lines, name) -> assertEquals(name, shownAfter(card(new Main(), lines), "Name:"), lines));
+	}
+
+	@Test
+	void tildeKeepsTheCallersCoordinates() {
+		Main game = new Main();
+		game.dev.z = 100;
+		game.play("summon pig 0.5 64 100 Near");
+		assertEquals("Near", shownAfter(card(game, "type text:x_text ~;type text:y_text ~;type text:z_text ~;type text:entity_type pig"), "Name:"));
 	}
 
 	@Test
