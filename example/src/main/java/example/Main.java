@@ -65,13 +65,13 @@ public class Main {
 		String[] words = line.trim().split(" +");
 		if (line.startsWith("/"))
 			server.runCommand(dev.getCommandSource(), line.substring(1));
-		else if (words[0].equals("key"))
+		else if (words[0].equals("key")) {
 			for (class_304 key : KeyBindingHelper.KEYS)
 				if (key.translationKey.equals(words[1])) {
 					key.method_23481(true);
 					key.method_23481(false);
 				}
-		if (words[0].equals("summon")) {
+		} else if (words[0].equals("summon")) {
 			String name = words.length > 5 ? words[5] : null;
 			double x = Double.parseDouble(words[2]), y = Double.parseDouble(words[3]), z = Double.parseDouble(words[4]);
 			world.entities.add(switch (words[1]) {
@@ -80,7 +80,7 @@ public class Main {
 			default -> new class_3222(server, name == null ? "Player" : name, 0, x, y, z);
 			});
 		} else if (words[0].equals("type"))
-			((class_342) guistate().get(words[1])).method_1867(line.trim().split(" +", 3).length > 2 ? line.trim().split(" +", 3)[2] : "");
+			((class_342) guistate().get(words[1])).method_1867(words.length > 2 ? line.trim().split(" +", 3)[2] : "");
 		else if (words[0].equals("click"))
 			((class_4286) guistate().get(words[1])).method_25306();
 		else if (words[0].equals("esc"))

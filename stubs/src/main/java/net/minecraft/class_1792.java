@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1792 {
-	public final class_1793 settings;
-
 	public class_1792(class_1793 settings) {
-		this.settings = settings;
 	}
 
 	public int method_7881(class_1799 stack) {
