@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's KeyBinding (class_304): a named key in a category, pressed or not.
+// Stand-in for Minecraft's KeyBinding (class_304): a named key in a category.
 package net.minecraft;
 
 public class class_304 {
 	public final String translationKey;
-	public final int code;
 	public final String category;
-	private boolean pressed;
 
 	public class_304(String translationKey, int code, String category) {
 		this.translationKey = translationKey;
-		this.code = code;
 		this.category = category;
 	}
 
+	/** Nothing here reads whether the key is down; subclasses act on the change. */
 	public void method_23481(boolean pressed) {
-		this.pressed = pressed;
 	}
 }

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft's ModelPart (class_630): a baked part with its cuboids and named children.
+// Stand-in for Minecraft's ModelPart (class_630): a baked part with its named children.
 package net.minecraft;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class class_630 {
-	public final List<float[]> cuboids;
-	public final class_5603 transform;
 	public final Map<String, class_630> children;
 
-	class_630(List<float[]> cuboids, class_5603 transform, Map<String, class_630> children) {
-		this.cuboids = cuboids;
-		this.transform = transform;
+	class_630(Map<String, class_630> children) {
 		this.children = children;
 	}
 
