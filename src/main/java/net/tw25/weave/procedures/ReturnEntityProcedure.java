@@ -38,7 +38,7 @@ public class ReturnEntityProcedure {
 		// A blank x or "~" keeps the caller's own x. Text that does not parse becomes 0, so "abc"
 		// searches around x = 0.
 		if (!(guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : "").isEmpty() && !(guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : "").equals("~"))
-			x_int = (double) new Object() {
+			x_int = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -51,7 +51,7 @@ public class ReturnEntityProcedure {
 			x_int = entity.method_23317();
 		// Same rule for y: blank or "~" keeps the caller's y; unparseable text gives 0.
 		if (!(guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : "").isEmpty() && !(guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : "").equals("~"))
-			y_int = (double) new Object() {
+			y_int = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -66,7 +66,7 @@ public class ReturnEntityProcedure {
 		if ((guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").isEmpty() || (guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").equals("~"))
 			z_int = entity.method_23321();
 		else
-			z_int = (double) new Object() {
+			z_int = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -97,25 +97,25 @@ public class ReturnEntityProcedure {
 				// Each search builds a box from the coordinates and the size passed to
 				// method_30048, then sorts matches by method_5649 to the point. findFirst takes
 				// the closest, or null if there are none.
-				if (((class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 					return entity;
 			} else {
 				// Without override, players are searched with a fixed size of 1024.
 				sr = 1024;
-				if (((class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 					return entity;
 			}
 			// The query runs again, in the same box, to return the hit. The null check above only
 			// decides whether to fall back to the caller.
-			return (class_1297) world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
@@ -127,26 +127,26 @@ public class ReturnEntityProcedure {
 				&& !(guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().isEmpty()) {
 			if ((guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().equals("pig")) {
 				if (guistate.containsKey("checkbox:override") ? ((class_4286) guistate.get("checkbox:override")).method_20372() : false) {
-					if (((class_1297) world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 						return entity;
-					return (class_1297) world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
 					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
 				} else {
 					// Without override, the class_1452 search uses a fixed size of 256.
-					if (((class_1297) world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
+					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 						return entity;
-					return (class_1297) world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
+					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
@@ -155,13 +155,13 @@ public class ReturnEntityProcedure {
 			}
 			if ((guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().equals("item")) {
 				// The class_1542 search always uses 64, whether or not override is ticked.
-				if (((class_1297) world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 					return entity;
-				return (class_1297) world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
+				return world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
@@ -172,26 +172,26 @@ public class ReturnEntityProcedure {
 			return entity;
 		}
 		if (guistate.containsKey("checkbox:override") ? ((class_4286) guistate.get("checkbox:override")).method_20372() : false) {
-			if (((class_1297) world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 				return entity;
-			return (class_1297) world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
 			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
 		} else {
 			// Without override, the default search uses a fixed size of 128.
-			if (((class_1297) world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
+			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null)) == null)
+			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
 				return entity;
-			return (class_1297) world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}

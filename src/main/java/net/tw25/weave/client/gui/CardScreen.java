@@ -68,9 +68,9 @@ public class CardScreen extends class_465<CardMenu> {
 		// The model is drawn only when the procedure returns a living entity. It is anchored at
 		// (82, 164) with scale 80, and it turns toward the cursor by atan(offset / 40). For
 		// example, a cursor 40 px left of the anchor gives atan(1), about 0.785 rad.
-		if ((Object) (ReturnEntityProcedure.execute(world, entity, guistate)) instanceof class_1309 _entity)
+		if (ReturnEntityProcedure.execute(world, entity, guistate) instanceof class_1309 _entity)
 			class_490.method_2486(guiGraphics, this.field_2776 + 82, this.field_2800 + 164, 80,
-					0f + (float) Math.atan((this.field_2776 + 82 - mouseX) / 40.0), (float) Math.atan((this.field_2800 + 114 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.field_2776 + 82 - mouseX) / 40.0), (float) Math.atan((this.field_2800 + 114 - mouseY) / 40.0), _entity);
 	}
 
 	@Override

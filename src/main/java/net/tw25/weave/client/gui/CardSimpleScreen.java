@@ -51,9 +51,9 @@ public class CardSimpleScreen extends class_465<CardSimpleMenu> {
 
 		// This is a smaller preview than in CardScreen: scale 30, anchored at (41, 76). It follows
 		// the cursor by atan(offset / 40) relative to the point (41, 26).
-		if ((Object) (ReturnEntityProcedure.execute(world, entity, guistate)) instanceof class_1309 _entity)
+		if (ReturnEntityProcedure.execute(world, entity, guistate) instanceof class_1309 _entity)
 			class_490.method_2486(guiGraphics, this.field_2776 + 41, this.field_2800 + 76, 30,
-					0f + (float) Math.atan((this.field_2776 + 41 - mouseX) / 40.0), (float) Math.atan((this.field_2800 + 26 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.field_2776 + 41 - mouseX) / 40.0), (float) Math.atan((this.field_2800 + 26 - mouseY) / 40.0), _entity);
 	}
 
 	@Override
