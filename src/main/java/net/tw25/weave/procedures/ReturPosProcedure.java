@@ -11,16 +11,11 @@ public class ReturPosProcedure {
 		// A null entity or a null guistate gives an empty string rather than coordinates.
 		if (entity == null || guistate == null)
 			return "";
-		String x = "";
-		String y = "";
-		String z = "";
-		String result = "";
 		// "######.##" keeps at most two decimals, drops trailing zeros and has no grouping, so
 		// 12.5 prints as "12.5" and 3.0 as "3". The entity is looked up again for each axis.
-		x = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23317());
-		y = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23318());
-		z = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23321());
-		result = "[" + x + ", " + y + ", " + z + "]";
-		return result;
+		String x = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23317());
+		String y = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23318());
+		String z = new DecimalFormat("######.##").format(ReturnEntityProcedure.execute(world, entity, guistate).method_23321());
+		return "[" + x + ", " + y + ", " + z + "]";
 	}
 }

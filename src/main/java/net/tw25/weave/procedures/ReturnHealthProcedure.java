@@ -14,11 +14,9 @@ public class ReturnHealthProcedure {
 	public static String execute(class_1936 world, class_1297 entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return "";
-		String hp = "";
 		// "##" prints whole numbers, for example 7.25 becomes "7". A target that is not class_1309
 		// shows "-1/-1".
-		hp = new DecimalFormat("##").format(ReturnEntityProcedure.execute(world, entity, guistate) instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1) + "/"
+		return new DecimalFormat("##").format(ReturnEntityProcedure.execute(world, entity, guistate) instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1) + "/"
 				+ new DecimalFormat("##").format(ReturnEntityProcedure.execute(world, entity, guistate) instanceof class_1309 _livEnt1 ? _livEnt1.method_6063() : -1);
-		return hp;
 	}
 }
