@@ -27,9 +27,9 @@ public class ReturnEntityProcedure {
 		if (entity == null || guistate == null)
 			return null;
 		double sr = 0;
-		double x_int = 0;
-		double y_int = 0;
-		double z_int = 0;
+		double x = 0;
+		double y = 0;
+		double z = 0;
 		// With all three coordinate fields blank, no search runs and the caller itself is the
 		// answer.
 		if ((guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : "").isEmpty() && (guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : "").isEmpty()
@@ -38,7 +38,7 @@ public class ReturnEntityProcedure {
 		// A blank x or "~" keeps the caller's own x. Text that does not parse becomes 0, so "abc"
 		// searches around x = 0.
 		if (!(guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : "").isEmpty() && !(guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : "").equals("~"))
-			x_int = new Object() {
+			x = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -48,10 +48,10 @@ public class ReturnEntityProcedure {
 				}
 			}.convert((guistate.containsKey("text:x_text") ? ((class_342) guistate.get("text:x_text")).method_1882() : ""));
 		else
-			x_int = entity.method_23317();
+			x = entity.method_23317();
 		// Same rule for y: blank or "~" keeps the caller's y; unparseable text gives 0.
 		if (!(guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : "").isEmpty() && !(guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : "").equals("~"))
-			y_int = new Object() {
+			y = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -61,12 +61,12 @@ public class ReturnEntityProcedure {
 				}
 			}.convert((guistate.containsKey("text:y_text") ? ((class_342) guistate.get("text:y_text")).method_1882() : ""));
 		else
-			y_int = entity.method_23318();
+			y = entity.method_23318();
 		// Same rule for z: blank or "~" keeps the caller's z; unparseable text gives 0.
 		if ((guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").isEmpty() || (guistate.containsKey("text:z_text") ? ((class_342) guistate.get("text:z_text")).method_1882() : "").equals("~"))
-			z_int = entity.method_23321();
+			z = entity.method_23321();
 		else
-			z_int = new Object() {
+			z = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -97,29 +97,29 @@ public class ReturnEntityProcedure {
 				// Each search builds a box from the coordinates and the size passed to
 				// method_30048, then sorts matches by method_5649 to the point. findFirst takes
 				// the closest, or null if there are none.
-				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 					return entity;
 			} else {
 				// Without override, players are searched with a fixed size of 1024.
 				sr = 1024;
-				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1657.class, class_238.method_30048(new class_243(x, y, z), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 					return entity;
 			}
 			// The query runs again, in the same box, to return the hit. The null check above only
 			// decides whether to fall back to the caller.
-			return world.method_8390(class_1657.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1657.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+			}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		}
 		// "*" or a blank type skips to the class_1309 search at the end. Matching ignores case, so
 		// "PIG" and "Pig" both count.
@@ -127,75 +127,75 @@ public class ReturnEntityProcedure {
 				&& !(guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().isEmpty()) {
 			if ((guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().equals("pig")) {
 				if (guistate.containsKey("checkbox:override") ? ((class_4286) guistate.get("checkbox:override")).method_20372() : false) {
-					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+					}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 						return entity;
-					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+					}.compareDistOf(x, y, z)).findFirst().orElse(null);
 				} else {
 					// Without override, the class_1452 search uses a fixed size of 256.
-					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
+					if (world.method_8390(class_1452.class, class_238.method_30048(new class_243(x, y, z), 256, 256, 256), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+					}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 						return entity;
-					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 256, 256, 256), e -> true).stream().sorted(new Object() {
+					return world.method_8390(class_1452.class, class_238.method_30048(new class_243(x, y, z), 256, 256, 256), e -> true).stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+					}.compareDistOf(x, y, z)).findFirst().orElse(null);
 				}
 			}
 			if ((guistate.containsKey("text:entity_type") ? ((class_342) guistate.get("text:entity_type")).method_1882() : "").toLowerCase().equals("item")) {
 				// The class_1542 search always uses 64, whether or not override is ticked.
-				if (world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
+				if (world.method_8390(class_1542.class, class_238.method_30048(new class_243(x, y, z), 64, 64, 64), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 					return entity;
-				return world.method_8390(class_1542.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 64, 64, 64), e -> true).stream().sorted(new Object() {
+				return world.method_8390(class_1542.class, class_238.method_30048(new class_243(x, y, z), 64, 64, 64), e -> true).stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 					}
-				}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+				}.compareDistOf(x, y, z)).findFirst().orElse(null);
 			}
 			// Any type other than "*", blank, "pig" or "item" returns the caller without
 			// searching.
 			return entity;
 		}
 		if (guistate.containsKey("checkbox:override") ? ((class_4286) guistate.get("checkbox:override")).method_20372() : false) {
-			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+			}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 				return entity;
-			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), sr, sr, sr), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x, y, z), sr, sr, sr), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+			}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		} else {
 			// Without override, the default search uses a fixed size of 128.
-			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
+			if (world.method_8390(class_1309.class, class_238.method_30048(new class_243(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null) == null)
+			}.compareDistOf(x, y, z)).findFirst().orElse(null) == null)
 				return entity;
-			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x_int, y_int, z_int), 128, 128, 128), e -> true).stream().sorted(new Object() {
+			return world.method_8390(class_1309.class, class_238.method_30048(new class_243(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 				}
-			}.compareDistOf(x_int, y_int, z_int)).findFirst().orElse(null);
+			}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		}
 	}
 }
